@@ -27,7 +27,7 @@ public class HelloActivity extends Activity {
 	/**
 	 * Flipped after every music-icon tap. It selects which branch the next tap runs.
 	 */
-	Boolean flag = true;
+	Boolean flag = false;
 	MediaPlayer mp;
 	TextView tv;
 	String nameOfBook = "";
