@@ -57,10 +57,11 @@ public class HelloActivity extends Activity {
 
 			@Override
 			public void onClick(View arg0) {
-				// Every tap stops the current player first. Only the flag-true branch creates and
-				// starts a new one, since a stopped MediaPlayer is not started again here.
+				// Every tap stops the current player first. Only the flag-true branch releases it and
+				// creates and starts a new one, since a stopped MediaPlayer is not started again here.
 				mp.stop();
 				if (flag) {
+					mp.release();
 					mp = MediaPlayer.create(getApplicationContext(),
 							R.raw.background);
 					mp.setLooping(true);
@@ -141,8 +142,10 @@ public class HelloActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				// Loads synchronously before the delay, so the runnable sees the fields as loaded.
-				// The reader is started even when loading failed.
-				LoadInformationOfBook();
+				// The reader is not started when loading failed.
+				if (!LoadInformationOfBook()) {
+					return;
+				}
 				Handler handler = new Handler();
 				handler.postDelayed(new Runnable() {
 
@@ -167,11 +170,12 @@ public class HelloActivity extends Activity {
 
 	@Override
 	public void onBackPressed() {
-		// QuitActivity is started before this activity finishes. The music is stopped here so it
-		// does not keep playing after leaving.
+		// QuitActivity is started before this activity finishes. The music is stopped and released
+		// here so it does not keep playing after leaving.
 		i = new Intent(getApplicationContext(), QuitActivity.class);
 		startActivity(i);
 		mp.stop();
+		mp.release();
 		this.finish();
 		super.onBackPressed();
 	}
@@ -185,10 +189,10 @@ public class HelloActivity extends Activity {
 
 	/**
 	 * Fills the four bookmark fields from private files, each read whole into a string with the
-	 * platform default charset. If any file is missing or unreadable, a toast is shown and the
-	 * fields not yet read keep their earlier values, initially "" and "1".
+	 * platform default charset. If any file is missing or unreadable, a toast is shown, false is
+	 * returned and the fields not yet read keep their earlier values, initially "" and "1".
 	 */
-	void LoadInformationOfBook() {
+	boolean LoadInformationOfBook() {
 		try { // LoadInformationOfBook
 
 			FileInputStream inputStream = openFileInput("dulieubookmark1.txt");
@@ -224,11 +228,13 @@ public class HelloActivity extends Activity {
 			inputStream.read(buffer);
 			positionOfBook = new String(buffer);
 			inputStream.close();
+			return true;
 
 		} catch (Exception e) {
 			Toast.makeText(getApplicationContext(),
 					"BẠN CHƯA CÓ LƯU BOOKMARK NÀO CẢ...", Toast.LENGTH_SHORT)
 					.show();
+			return false;
 		}
 	}
 

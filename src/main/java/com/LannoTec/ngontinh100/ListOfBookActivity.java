@@ -648,8 +648,14 @@ public class ListOfBookActivity extends Activity {
                     default:
                         strNameOfBookDisplayOnTextView = truyen100;
                 }
-                // A new player is created and started on every click.
+                // A new player is created and started on every click, and released when it ends.
                 MediaPlayer mp = MediaPlayer.create(getApplicationContext(), R.raw.dung);
+                mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                    @Override
+                    public void onCompletion(MediaPlayer player) {
+                        player.release();
+                    }
+                });
                 mp.start();
                 i = new Intent(getApplicationContext(), ListOfChapterActivity.class);
                 // The book number passed on is 1-based and sent as a string: position 0 sends "1",

@@ -527,9 +527,17 @@ public class ListOfChapterActivity extends Activity {
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
 
-				// A new player is created for each tap to play the click sound.
+				// A new player is created for each tap to play the click sound, and released when it
+				// ends.
 				MediaPlayer mp;
 				mp = MediaPlayer.create(getApplicationContext(), R.raw.dung);
+				mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+
+					@Override
+					public void onCompletion(MediaPlayer player) {
+						player.release();
+					}
+				});
 				mp.start();
 
 				i = new Intent(getApplicationContext(), ReadBookActivity.class);

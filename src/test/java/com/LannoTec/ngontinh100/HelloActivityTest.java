@@ -68,7 +68,12 @@ public class HelloActivityTest {
 	}
 
 	@Test
-	public void buttonsStartTheirScreensAfterTheDelay() {
+	public void buttonsStartTheirScreensAfterTheDelay() throws Exception {
+		// Continue opens the reader only once a bookmark is saved.
+		for (String name : new String[] { "dulieubookmark1.txt", "dulieubookmark2.txt", "dulieubookmark4.txt",
+				"dulieubookmark5.txt" }) {
+			hello.openFileOutput(name, Context.MODE_PRIVATE).close();
+		}
 		Object[][] cases = { { hello.bt_readNew, ListOfBookActivity.class },
 				{ hello.bt_setting, SettingActivity.class }, { hello.bt_rate, RateActivity.class },
 				{ hello.bt_readBookMark, ReadBookActivity.class } };

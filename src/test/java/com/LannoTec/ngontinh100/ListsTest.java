@@ -14,13 +14,28 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
+	List<ShadowMediaPlayer> sounds = new ArrayList<ShadowMediaPlayer>();
 
 	@Before
 	public void setUp() {
 		Sounds.register();
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> sounds.add(shadow));
+	}
+
+	/** Each row tap plays the click sound on its own player, which is released once it ends. */
+	void assertClickSoundReleasedWhenDone() {
+		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+		assertEquals(1, sounds.size());
+		assertEquals(ShadowMediaPlayer.State.END, sounds.get(0).getState());
 	}
 
 	static void click(ListView list, int row) {
@@ -45,6 +60,7 @@ public class ListsTest {
 		assertEquals(ListOfChapterActivity.class.getName(), chapters.getComponent().getClassName());
 		assertEquals("5", chapters.getStringExtra("truyen"));
 		assertEquals("Truyện 5", chapters.getStringExtra("tentruyentrendschuong"));
+		assertClickSoundReleasedWhenDone();
 	}
 
 	@Test
@@ -67,5 +83,6 @@ public class ListsTest {
 		assertEquals("docmoi", reader.getStringExtra("docmoihaydoctiep"));
 		assertEquals("Truyện 5", reader.getStringExtra("nameOfBookBelowAdBanner"));
 		chapters.getAssets().open(prefix + "2.html").close();
+		assertClickSoundReleasedWhenDone();
 	}
 }
