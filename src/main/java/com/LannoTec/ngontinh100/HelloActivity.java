@@ -56,7 +56,7 @@ public class HelloActivity extends Activity {
 		iv_music.setOnClickListener(new OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				// Every tap stops the current player first. Only the flag-true branch releases it and
 				// creates and starts a new one, since a stopped MediaPlayer is not started again here.
 				mp.stop();
@@ -193,7 +193,7 @@ public class HelloActivity extends Activity {
 	 * returned and the fields not yet read keep their earlier values, initially "" and "1".
 	 */
 	boolean LoadInformationOfBook() {
-		try { // LoadInformationOfBook
+		try {
 
 			FileInputStream inputStream = openFileInput("dulieubookmark1.txt");
 
